@@ -20,8 +20,7 @@ public class AndroidVibration {
 	 */
 	public void Initalize(Context context) {
 		_context = context;
-		String context_vibrator = "vibrator";
-		_vibrator = (Vibrator) _context.getSystemService(context_vibrator);
+		_vibrator = (Vibrator) _context.getSystemService(Context.VIBRATOR_SERVICE);
 	}
 
 	public void VibrateOneShot(long milliseconds) {
