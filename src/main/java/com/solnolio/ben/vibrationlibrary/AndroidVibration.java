@@ -24,8 +24,7 @@ public class AndroidVibration {
 	}
 
 	public void VibrateOneShot(long milliseconds) {
-		// -1 is VibrationEffect.DEFAULT_AMPLITUDE, the device's default strength.
-		VibrateOneShot(milliseconds, -1);
+		VibrateOneShot(milliseconds, VibrationEffect.DEFAULT_AMPLITUDE);
 	}
 	
 	public void VibrateOneShot(long milliseconds, int amplitude) {
