@@ -11,8 +11,7 @@ public class AndroidVibration {
 	private Context _context;
 
 	public void LogcatMessage(String message) {
-		String tag = ": UnityVibes";
-		Log.d(tag, message);
+		Log.d(": UnityVibes", message);
 	}
 
 	/**
